@@ -20,9 +20,10 @@ public class AppStartTest {
     assertEquals("Mini Monsters", app.getString(R.string.app_name));
     assertEquals(R.mipmap.app_icon, app.getApplicationInfo().icon);
     Resources res = app.getResources();
-    for (Field id : R.mipmap.class.getFields()) {
-      assertEquals("mipmap/" + id.getName(), res.getResourceTypeName(id.getInt(null)) + "/" + res.getResourceEntryName(id.getInt(null)));
-      assertNotNull(res.getDrawable(id.getInt(null), null));
+    for (Field field : R.mipmap.class.getFields()) {
+      int id = field.getInt(null);
+      assertEquals("mipmap/" + field.getName(), res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id));
+      assertNotNull(res.getDrawable(id, null));
     }
   }
 }
